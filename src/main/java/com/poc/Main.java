@@ -1,0 +1,20 @@
+package com.poc;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.List;
+
+public class Main {
+    public static void main(String[] args) throws IOException {
+        String fileName = "C:\\Users\\demo\\resources\\passengers.txt";
+        // A missing file throws FileNotFoundException, which leaves main as an IOException.
+        BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
+        CustomerDetails customerDetails = new CustomerDetails();
+        List<Customer> CustomerList = customerDetails.getPassengersFromFile(bufferedReader);
+
+        for (Customer customer : CustomerList) {
+            System.out.println(customer.toString());
+        }
+    }
+}
