@@ -7,7 +7,7 @@ import java.util.List;
 
 public class Main {
     public static void main(String[] args) throws IOException {
-        String fileName = "C:\\Users\\demo\\resources\\passengers.txt";
+        String fileName = args.length > 0 ? args[0] : "C:\\Users\\demo\\resources\\passengers.txt";
         // A missing file throws FileNotFoundException, which leaves main as an IOException.
         BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
         CustomerDetails customerDetails = new CustomerDetails();
