@@ -9,9 +9,11 @@ public class Main {
     public static void main(String[] args) throws IOException {
         String fileName = args.length > 0 ? args[0] : "C:\\Users\\demo\\resources\\passengers.txt";
         // A missing file throws FileNotFoundException, which leaves main as an IOException.
-        BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
-        CustomerDetails customerDetails = new CustomerDetails();
-        List<Customer> CustomerList = customerDetails.getPassengersFromFile(bufferedReader);
+        List<Customer> CustomerList;
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName))) {
+            CustomerDetails customerDetails = new CustomerDetails();
+            CustomerList = customerDetails.getPassengersFromFile(bufferedReader);
+        }
 
         for (Customer customer : CustomerList) {
             System.out.println(customer.toString());

@@ -1,10 +1,12 @@
 package com.poc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.PrintStream;
 import java.io.StringReader;
@@ -33,6 +35,9 @@ class MainTest {
                 "Customer [CustomerId=B2, custName=Bob, custType=Student, busRoute=R7, dateTime=2026-12-01 09:30, points=45]",
                 "Customer [CustomerId=A1, custName=Ann, custType=Regular, busRoute=R12, dateTime=2026-12-01 08:15, points=120]"),
                 out.toString().lines().toList());
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertNotEquals(file.toRealPath().toString(), fd.getCanonicalPath(), "passengers file left open");
+        }
     }
 
     @Test
