@@ -21,10 +21,10 @@ public class CustomerDetails {
             // Each index matches exactly one setter below, so a short line sets only its leading
             // fields.
             for (int i = 0; i < passengerDetails.length; i++) {
-                SetcutomerId(passengerDetails, passenger, i);
-                SetCustomerName(passengerDetails, passenger, i);
-                SetCustomerType(passengerDetails, passenger, i);
-                SetcustomerBusRoute(passengerDetails, passenger, i);
+                setCustomerId(passengerDetails, passenger, i);
+                setCustomerName(passengerDetails, passenger, i);
+                setCustomerType(passengerDetails, passenger, i);
+                setCustomerBusRoute(passengerDetails, passenger, i);
                 setCustomerDateTime(passengerDetails, passenger, i);
                 setCustomerPoints(passengerDetails, passenger, i);
             }
@@ -33,25 +33,25 @@ public class CustomerDetails {
         return arlCustomers;
     }
 
-    private void SetcutomerId(String[] passengerDetails, Customer passenger, int i) {
+    private void setCustomerId(String[] passengerDetails, Customer passenger, int i) {
         if (i < passengerDetails.length & i == 0) {
             passenger.setCustomerId(String.valueOf(passengerDetails[i]));
         }
     }
 
-    private void SetCustomerName(String[] passengerDetails, Customer passenger, int i) {
+    private void setCustomerName(String[] passengerDetails, Customer passenger, int i) {
         if (i < passengerDetails.length & i == 1) {
             passenger.setCustName(String.valueOf(passengerDetails[i]));
         }
     }
 
-    private void SetCustomerType(String[] passengerDetails, Customer passenger, int i) {
+    private void setCustomerType(String[] passengerDetails, Customer passenger, int i) {
         if (i < passengerDetails.length & i == 2) {
             passenger.setCustType(String.valueOf(passengerDetails[i]));
         }
     }
 
-    private void SetcustomerBusRoute(String[] passengerDetails, Customer passenger, int i) {
+    private void setCustomerBusRoute(String[] passengerDetails, Customer passenger, int i) {
         if (i < passengerDetails.length && i == 3) {
             passenger.setBusRoute(String.valueOf(passengerDetails[i]));
         }
